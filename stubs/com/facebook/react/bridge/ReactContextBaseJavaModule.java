@@ -8,6 +8,8 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
     mReactApplicationContext = reactContext;
   }
 
+  public void invalidate() {}
+
   protected final ReactApplicationContext getReactApplicationContext() {
     return mReactApplicationContext;
   }

@@ -82,6 +82,14 @@ class NativeAudioPlayerModule(private val reactContext: ReactApplicationContext)
                     promise.resolve(null)
                     return@post
                 }
+                // A connection under way settles this call's promise too
+                controllerFuture?.let { future ->
+                    future.addListener({
+                        if (mediaController != null) promise.resolve(null)
+                        else promise.reject("INIT_ERROR", "Controller connection failed")
+                    }, ContextCompat.getMainExecutor(reactContext))
+                    return@post
+                }
 
                 // Register receiver once
                 val filter = IntentFilter("com.prirolio.ACTION_BOOKMARK")
@@ -102,13 +110,34 @@ class NativeAudioPlayerModule(private val reactContext: ReactApplicationContext)
                 controllerFuture?.addListener({
                     // The listener runs after the future completes, so get() returns at once
                     // instead of blocking the main thread.
-                    mediaController = controllerFuture?.get()
-                    setupPlayerListeners()
-                    promise.resolve(null)
+                    // It throws if the connection failed.
+                    try {
+                        mediaController = controllerFuture?.get()
+                        setupPlayerListeners()
+                        promise.resolve(null)
+                    } catch (e: Exception) {
+                        // Forget the failed connection so that a later call can try again
+                        reactContext.unregisterReceiver(bookmarkReceiver)
+                        controllerFuture = null
+                        promise.reject("INIT_ERROR", e.message)
+                    }
                 }, ContextCompat.getMainExecutor(reactContext))
             } catch (e: Exception) {
                 promise.reject("INIT_ERROR", e.message)
             }
+        }
+    }
+
+    /** Called by React Native when the module is torn down, for example on a JS bundle reload. */
+    override fun invalidate() {
+        mainHandler.post {
+            mainHandler.removeCallbacks(progressRunnable)
+            controllerFuture?.let {
+                reactContext.unregisterReceiver(bookmarkReceiver)
+                MediaController.releaseFuture(it)
+            }
+            controllerFuture = null
+            mediaController = null
         }
     }
 

@@ -32,13 +32,18 @@ class AppHarness {
         override fun reject(code: String, message: String?) { result = "rejected $code: $message" }
     }
 
-    /** Creates the service for the controller's bind, as Android does, and connects the controller. */
-    fun initializeController(): JsPromise {
+    /** Creates the service for the controller's bind, as Android does. */
+    fun bindService() {
         serviceController.create()
         shadowOf(activity.application).setComponentNameAndServiceForBindService(
             ComponentName(activity, AudioPlayerService::class.java),
             service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         )
+    }
+
+    /** Creates the service and connects the controller. */
+    fun initializeController(): JsPromise {
+        bindService()
         val promise = JsPromise()
         audioPlayer.initializeController(promise)
         waitFor("the controller") { promise.result != null }

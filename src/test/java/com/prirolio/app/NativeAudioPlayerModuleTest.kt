@@ -2,7 +2,9 @@ package com.prirolio.app
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.media3.common.Player
 import com.facebook.react.bridge.JavaOnlyMap
 import java.io.File
@@ -34,6 +36,29 @@ class NativeAudioPlayerModuleTest {
         assertEquals("resolved null", again.result)
         app.settle()
         assertEquals(controllers, app.service.sessions.single().connectedControllers)
+    }
+
+    @Test
+    fun initializeControllerCalledTwiceBeforeConnectingConnectsOnce() {
+        app.bindService()
+        val calls = List(2) { AppHarness.JsPromise().also(app.audioPlayer::initializeController) }
+        app.waitFor("both promises") { calls.all { it.result != null } }
+        app.settle()
+        assertEquals(listOf("resolved null", "resolved null"), calls.map { it.result })
+        // The module's controller and the media notification's own
+        assertEquals(2, app.service.sessions.single().connectedControllers.size)
+        app.activity.sendBroadcast(Intent("com.prirolio.ACTION_BOOKMARK").setPackage(app.activity.packageName))
+        app.settle()
+        assertEquals(listOf(mapOf("isBookmarked" to true)), app.events("onBookmarkToggled"))
+    }
+
+    @Test
+    fun initializeControllerRejectsAFailedConnection() {
+        shadowOf(app.activity.application).declareComponentUnbindable(ComponentName(app.activity, AudioPlayerService::class.java))
+        val promise = AppHarness.JsPromise()
+        app.audioPlayer.initializeController(promise)
+        app.waitFor("the rejection") { promise.result != null }
+        assertEquals("rejected INIT_ERROR", promise.result?.substringBefore(":"))
     }
 
     @Test
