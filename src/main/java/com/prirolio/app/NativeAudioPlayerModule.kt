@@ -85,8 +85,12 @@ class NativeAudioPlayerModule(private val reactContext: ReactApplicationContext)
                 // A connection under way settles this call's promise too
                 controllerFuture?.let { future ->
                     future.addListener({
-                        if (mediaController != null) promise.resolve(null)
-                        else promise.reject("INIT_ERROR", "Controller connection failed")
+                        try {
+                            future.get()
+                            promise.resolve(null)
+                        } catch (e: Exception) {
+                            promise.reject("INIT_ERROR", e.message)
+                        }
                     }, ContextCompat.getMainExecutor(reactContext))
                     return@post
                 }
